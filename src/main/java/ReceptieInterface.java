@@ -1,0 +1,5 @@
+/**
+ * Declares no methods; Receptie works through static methods instead.
+ */
+interface ReceptieInterface {
+}
