@@ -4,7 +4,7 @@ import java.awt.geom.Point2D;
 /**
  * De klasse Vehicle, wordt als entiteit door Simulation gesimuleerd.
  */
-class Vehicle {
+class Vehicle implements VehicleInterface {
 	private       boolean        reachedDestination;
 	private final Graph.Vertex   startOrigin;
 	private final Graph.Vertex   finalDestination;
