@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 /**
  * Hulp voor de tests: geeft een programma per leesactie één regel invoer (zoals getypt in een
@@ -18,6 +19,13 @@ import java.util.concurrent.TimeUnit;
 class Console {
 
     record Uitvoer(int exitcode, String tekst) {
+    }
+
+    /**
+     * Hoe vaak deel in tekst voorkomt.
+     */
+    static int aantal(String tekst, String deel) {
+        return tekst.split(Pattern.quote(deel), -1).length - 1;
     }
 
     /**
@@ -71,7 +79,8 @@ class Console {
         @Override
         public int read() {
             byte[] b = new byte[1];
-            return read(b, 0, 1) < 0 ? -1 : b[0];
+            read(b, 0, 1);
+            return b[0] & 0xFF;
         }
 
         @Override

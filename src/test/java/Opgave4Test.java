@@ -32,7 +32,7 @@ public class Opgave4Test {
                 "help", "add", "compare kat", "zing la", "quit");
 
         assertTrue(uitvoer.startsWith("Welcome to DNA Matcher v1.0\n"));
-        assertEquals(2, uitvoer.split("KAT already present in database", -1).length - 1);
+        assertEquals(2, Console.aantal(uitvoer, "KAT already present in database"));
         assertTrue(uitvoer.contains("console>Invalid input\n"));
         assertTrue(uitvoer.contains("console>Invalid file\n"));
         assertTrue(uitvoer.contains("Database contents:\n   KAST\n   KAT\n   HOND\n   KAS\n"));

@@ -14,10 +14,6 @@ import org.junit.Test;
  */
 public class ProgrammaTest {
 
-    private static int aantal(String tekst, String deel) {
-        return tekst.split(Pattern.quote(deel), -1).length - 1;
-    }
-
     @Test
     public void opgave0GroetDeWereld() {
         assertEquals("Hallo wereld!\n", Console.draai(() -> Opgave0.main(null)));
@@ -80,7 +76,7 @@ public class ProgrammaTest {
     public void testBreukenEindigtMetDelingDoorNul() throws Exception {
         Console.Uitvoer uitvoer = Console.proces("TestBreuken");
         assertEquals(1, uitvoer.exitcode());
-        assertEquals(4, aantal(uitvoer.tekst(), "Correct!"));
+        assertEquals(4, Console.aantal(uitvoer.tekst(), "Correct!"));
         assertFalse(uitvoer.tekst().contains("Incorrect!"));
         assertTrue(uitvoer.tekst().endsWith("Pannenkoek, je kan niet door 0 delen!\n"));
     }
@@ -88,7 +84,7 @@ public class ProgrammaTest {
     @Test
     public void testComplexeGetallenSlaagt() {
         String uitvoer = Console.draai(() -> TestComplexeGetallen.main(null));
-        assertEquals(4, aantal(uitvoer, "Correct!"));
+        assertEquals(4, Console.aantal(uitvoer, "Correct!"));
         assertFalse(uitvoer.contains("Incorrect!"));
     }
 
