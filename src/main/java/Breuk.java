@@ -45,9 +45,9 @@ class Breuk {
 				this.noemer = noemer / positieveNoemer;
 			}
 		} else {
-			// Zero is not reduced, so 0/-5 becomes 0/5 and not 0/1.
+			// Zero is always stored as 0/1, so 0/-5 equals new Breuk(0).
 			this.teller = 0;
-			this.noemer = (noemer < 0 ? (noemer * -1) : noemer);
+			this.noemer = 1;
 		}
 	}
 	

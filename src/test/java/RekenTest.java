@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -15,7 +16,7 @@ public class RekenTest {
         assertEquals("3", new Breuk(9, 3).toString());
         Breuk nul = new Breuk(0, -5);
         assertEquals(0, nul.teller);
-        assertEquals(5, nul.noemer);
+        assertEquals(1, nul.noemer);
     }
 
     @Test
@@ -24,6 +25,7 @@ public class RekenTest {
         Breuk derde = new Breuk(1, 3);
         assertEquals("5/6", half.telop(derde).toString());
         assertEquals("1/6", half.telaf(derde).toString());
+        assertTrue(half.telaf(half).equals(new Breuk()));
         assertEquals("-1/6", derde.telaf(half).toString());
         assertEquals("1/6", half.vermenigvuldig(derde).toString());
         assertEquals("3/2", half.deel(derde).toString());
