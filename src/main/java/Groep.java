@@ -21,11 +21,11 @@ class Groep<T> implements GroepInterface<T>, Iterable<T> {
 	}
 	
 	/**
-	 * obj fills slot 0 but posObject stays 0, so iteration skips it and the first add overwrites
-	 * it.
+	 * obj fills slot 0 and counts as the first object.
 	 */
 	Groep(T obj) {
 		objecten = new Object[] {obj};
+		posObject = 1;
 	}
 	
 	/**

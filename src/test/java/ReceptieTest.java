@@ -76,6 +76,13 @@ public class ReceptieTest {
         for (String s : groep)
             inhoud.append(s);
         assertEquals("abc", inhoud.toString());
+        // Het object uit de constructor telt mee en wordt niet overschreven.
+        Groep<String> ab = new Groep<>("a");
+        ab.add("b");
+        inhoud = new StringBuilder();
+        for (String s : ab)
+            inhoud.append(s);
+        assertEquals("ab", inhoud.toString());
 
         VasteGrootteGroep<String> vast = new VasteGrootteGroep<>(2);
         vast.add("a");
