@@ -130,9 +130,9 @@ class Polynoom implements PolynoomInterface {
         for (int i = 0; i < termen.size(); i++) {
             if (termen.get(i).getCoefficient() == 0)
                 continue;
-            // Only the first stored term gets a bare leading minus; later terms use " - " and Paar
+            // Only the first printed term gets a bare leading minus; later terms use " - " and Paar
             // prints the magnitude. Example: 3x^2 - 1 prints "3.0x^2 - 1.0".
-            if (i != 0) {
+            if (!s.isEmpty()) {
                 if (termen.get(i).getCoefficient() < 0)
                     s += " - ";
                 else
@@ -156,8 +156,9 @@ class Polynoom implements PolynoomInterface {
                 String[] delen = scanner.nextLine().split("\\s*,\\s*");
                 if (delen.length != 2) {
                     System.out.println("De regels in het bestand moeten uit twee waardes bestaan.");
-                    // Any bad line discards the whole file and returns null.
-                    return null;
+                    // Any bad line discards the whole file and gives the empty polynomial.
+                    scanner.close();
+                    return new ArrayList<>();
                 }
 
                 try {
@@ -167,7 +168,8 @@ class Polynoom implements PolynoomInterface {
                     termen.add(new Paar(coefficient, macht));
                 } catch (RuntimeException e) {
                     System.out.println("Regel in bestand " + file.getName() + " bevatte een niet nummerieke waarde of onjuiste nummerieke waarden!");
-                    return null;
+                    scanner.close();
+                    return new ArrayList<>();
                 }
             }
             scanner.close();
@@ -175,7 +177,7 @@ class Polynoom implements PolynoomInterface {
 
         } catch (IOException e) {
             System.out.println("Er is iets fout gegaan met inlezen van " + file.getName() + ".");
-            return null;
+            return new ArrayList<>();
         }
 
     }

@@ -2,6 +2,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 /**
@@ -51,5 +54,13 @@ public class RekenTest {
         assertEquals(new Polynoom(1, 2, 0, 1, 1, 0), new Polynoom(1, 2, 1, 1, -1, 1, 1, 0));
         assertEquals("x^2 + 1.0", new Polynoom(1, 2, 1, 1, -1, 1, 1, 0).toString());
         assertNull(new Polynoom(1, 1, 2).toString());
+    }
+
+    @Test
+    public void polynoomUitEenBestandMetEenFouteRegelIsLeeg() throws Exception {
+        File bestand = File.createTempFile("polynoom", ".txt");
+        bestand.deleteOnExit();
+        Files.writeString(bestand.toPath(), "2, 0\n1 1\n");
+        assertEquals(new Polynoom(), new Polynoom(bestand));
     }
 }
