@@ -219,8 +219,10 @@ class Graph implements GraphInterface {
 					}
 				}
 				
-				// If no open vertex has been reached, as in a disconnected graph, vs is null and
-				// this throws a NullPointerException.
+				// If no open vertex has been reached, as in a disconnected graph, the rest cannot be
+				// reached from this vertex.
+				if (vs == null)
+					break;
 				for (Edge e : vs.getEdges()) {
 					double nieuweWeight =  afstanden.get(vs) + e.getWeight();
 					// A distance is stored only when the vertex is unseen or the new distance is

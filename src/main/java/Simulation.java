@@ -133,6 +133,7 @@ public class Simulation extends JPanel implements ActionListener{
             } else if((vehicleMatcher = vehiclePattern.matcher(line)).matches()) {
                 vehicles.add(new Vehicle(graph.getVertex(vehicleMatcher.group(1)), graph.getVertex(vehicleMatcher.group(2))));
             } else if(!line.startsWith("#") && line.trim().length() != 0) {
+                scanner.close();
                 throw new IllegalArgumentException("readFromFile encountered an illegal line.");
             }
         }

@@ -68,6 +68,8 @@ public class SimulationTest {
     @Test
     public void nextEdgeVolgtDeSnelsteRoute() {
         Graph graph = driehoek();
+        // Een losse vertex mag de berekening voor de rest niet stoppen.
+        graph.addVertex("D", 500, 500);
         Console.draai(graph::dijkstra);
         Graph.Vertex a = graph.getVertex("A");
         Graph.Vertex c = graph.getVertex("C");
