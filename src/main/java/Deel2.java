@@ -12,12 +12,14 @@ public class Deel2 {
 	
 	// Getal invoer, check op zijn deugd
 	
+	// One Scanner for all attempts, so input that it reads ahead is not lost.
+	Scanner invoer = new Scanner(System.in);
 	do {
 	// The loop repeats until an int of at least 1 is read.
-	Scanner invoer = new Scanner(System.in);
 	System.out.print("Voer een natuurlijk getal in: ");
 	if (!invoer.hasNextInt()) {
 		System.out.println("Men moet een natuurlijk getal invoeren.");
+		invoer.next();
 	} 
 	else {
 		ingevoerdGetal = invoer.nextInt();

@@ -11,16 +11,18 @@ public class Deel3 {
 		int answer = generator.nextInt(10) + 1;
 		
 		System.out.println("Raad het willekeurige getal tussen de 1 en de 10. Je hebt drie pogingen.");
+		// One Scanner for all guesses, so input that it reads ahead is not lost.
+		Scanner sc = new Scanner(System.in);
 				
 		for (int count = 1; count < 4; count++) {
 			// Repeats until a guess in 1..10 is read. beheerteller is set to 1 once a valid guess
 			// arrives.
 			do {
-				Scanner sc = new Scanner(System.in);
 				System.out.print(" " + count + "e keer: ");
 				
 				if (!sc.hasNextInt()) {
 					System.out.println("Men moet een natuurlijk getal invoeren.");
+					sc.next();
 				} 
 				else {
 					gegokt = sc.nextInt();

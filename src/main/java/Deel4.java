@@ -8,12 +8,14 @@ public class Deel4 {
 		
 // Inlezen en controleren
 
+		// One Scanner for all attempts, so input that it reads ahead is not lost.
+		Scanner ui = new Scanner(System.in);
 		do {
-			Scanner ui = new Scanner(System.in);
 			System.out.print("Voer een natuurlijk getal in: ");
 			
 			if (!ui.hasNextInt()) {
 				System.out.println("Men moet een natuurlijk getal invoeren.");
+				ui.next();
 			}
 			else {
 				lucasGetallen = ui.nextInt();

@@ -8,14 +8,17 @@ public class Opgave4 {
      * Shared by all commands. Entries are stored upper-case and without duplicates.
      */
     static ArrayList<String> database = new ArrayList<>();
+    /**
+     * Made once in main, so a line that it reads ahead stays for the next command.
+     */
+    static Scanner scanner;
 
     public static String readUserInput() {
-        // Returns an empty string when no line is left.
-        Scanner scanner = new Scanner(System.in);
+        // Returns "quit" when no line is left, so the console stops at the end of the input.
         if (scanner.hasNextLine())
             return scanner.nextLine();
         else
-            return "";
+            return "quit";
     }
 
     public static void readFile(String bestandsnaam) {
@@ -32,6 +35,7 @@ public class Opgave4 {
                 // blank lines are reported instead of added.
                 addToDatabase(scanner.nextLine());
             }
+            scanner.close();
         } catch (FileNotFoundException e) {
             System.out.println("Error");
         }
@@ -245,6 +249,7 @@ public class Opgave4 {
 
     public static void main(String[] args)  {
         System.out.println("Welcome to DNA Matcher v1.0");
+        scanner = new Scanner(System.in);
         userConsole();
     }
 }

@@ -5,13 +5,17 @@ class Receptie {
      * Set once in main before the command loop; every command uses it.
      */
     static Hotel hotel;
+    /**
+     * Made once in main, so a line that it reads ahead stays for the next question.
+     */
+    static Scanner scanner;
 
     private static String leesInvoer() {
-        Scanner scanner = new Scanner(System.in);
+        // Returns "stop" when no line is left, so the program ends at the end of the input.
         if (scanner.hasNextLine())
             return scanner.nextLine();
         else
-            return "";
+            return "stop";
     }
 
     private static void checkIn(int aantalGasten) {
@@ -66,6 +70,7 @@ class Receptie {
 
         System.out.printf("\nWelkom in het super realistische mainfraim van: \n%s\n\n", hotel.toString());
         System.out.println("Geldige commando's: 'checkin', 'checkuit', 'status' en 'stop'");
+        scanner = new Scanner(System.in);
 
         do {
             System.out.print("Voer een commando in: ");

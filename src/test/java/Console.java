@@ -1,3 +1,4 @@
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -5,16 +6,14 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 /**
- * Hulp voor de tests: geeft een programma per leesactie één regel invoer (zoals getypt in een
- * terminal) en vangt wat het afdrukt, of start het als eigen proces.
+ * Hulp voor de tests: geeft een programma zijn invoer in één keer (zoals doorgesluisd met een
+ * pipe) en vangt wat het afdrukt, of start het als eigen proces.
  */
 class Console {
 
@@ -35,7 +34,7 @@ class Console {
         InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream uitvoer = new ByteArrayOutputStream();
-        System.setIn(new Regels(regels));
+        System.setIn(new ByteArrayInputStream((String.join("\n", regels) + "\n").getBytes(StandardCharsets.UTF_8)));
         System.setOut(new PrintStream(uitvoer, true, StandardCharsets.UTF_8));
         try {
             programma.run();
@@ -62,45 +61,5 @@ class Console {
         if (!proces.waitFor(60, TimeUnit.SECONDS))
             proces.destroyForcibly().waitFor();
         return new Uitvoer(proces.exitValue(), Files.readString(uitvoer.toPath()));
-    }
-
-    /**
-     * Geeft bij elke read hoogstens de rest van één regel, en meldt nooit dat er meer klaarstaat.
-     */
-    private static class Regels extends InputStream {
-        private final Deque<byte[]> regels = new ArrayDeque<>();
-        private int positie;
-
-        Regels(String[] regels) {
-            for (String regel : regels)
-                this.regels.add((regel + "\n").getBytes(StandardCharsets.UTF_8));
-        }
-
-        @Override
-        public int read() {
-            byte[] b = new byte[1];
-            read(b, 0, 1);
-            return b[0] & 0xFF;
-        }
-
-        @Override
-        public int read(byte[] b, int off, int len) {
-            if (regels.isEmpty())
-                throw new IllegalStateException("Het programma vraagt meer invoer dan de test geeft");
-            byte[] regel = regels.peek();
-            int n = Math.min(len, regel.length - positie);
-            System.arraycopy(regel, positie, b, off, n);
-            positie += n;
-            if (positie == regel.length) {
-                regels.remove();
-                positie = 0;
-            }
-            return n;
-        }
-
-        @Override
-        public int available() {
-            return 0;
-        }
     }
 }

@@ -29,7 +29,7 @@ public class Opgave4Test {
                 "read " + bestand, "read bestaat-niet.txt", "list",
                 "compare kat kast", "retrieve kas",
                 "remove hond", "remove vis", "list", "remove *", "list",
-                "help", "add", "compare kat", "zing la", "quit");
+                "help", "add", "compare kat", "zing la");
 
         assertTrue(uitvoer.startsWith("Welcome to DNA Matcher v1.0\n"));
         assertEquals(2, Console.aantal(uitvoer, "KAT already present in database"));
@@ -46,6 +46,7 @@ public class Opgave4Test {
         assertTrue(uitvoer.contains("Available commands:\n"));
         assertTrue(uitvoer.contains("console>No arguments given\n"));
         assertTrue(uitvoer.contains("console>Too few arguments\n"));
+        // Zonder quit stopt de console aan het eind van de invoer.
         assertTrue(uitvoer.endsWith("console>Invalid command\nconsole>"));
     }
 

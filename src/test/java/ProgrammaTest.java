@@ -41,7 +41,7 @@ public class ProgrammaTest {
         int[] gokken = {5, 3, 8};
         String uitvoer = Console.draai(() -> Deel3.main(null), "11", "x", "5", "3", "8");
         assertTrue(uitvoer.contains("Men moet een getal tussen de 1 en de 10 invoeren."));
-        assertTrue(uitvoer.contains("Men moet een natuurlijk getal invoeren."));
+        assertEquals(1, Console.aantal(uitvoer, "Men moet een natuurlijk getal invoeren."));
 
         List<String> hints = new ArrayList<>();
         Matcher m = Pattern.compile("te laag|te hoog|juiste getal").matcher(uitvoer);

@@ -10,7 +10,7 @@ public class ReceptieTest {
     public void receptieChecktInEnUit() {
         String uitvoer = Console.draai(() -> Receptie.main(new String[] {"4"}),
                 "checkin", "2", "status", "checkin", "5", "checkin", "x",
-                "checkuit", "1", "checkuit", "9", "status", "dansen", "stop");
+                "checkuit", "1", "checkuit", "9", "status", "dansen");
 
         assertTrue(uitvoer.matches("(?s)\nWelkom in het super realistische mainfraim van: \nEen .+ in .+\n\n.*"));
         // De eerste passende kamer: kamer 0 is een eenpersoonskamer, dus de groep komt in kamer 1.
@@ -22,6 +22,7 @@ public class ReceptieTest {
         assertTrue(uitvoer.contains("Aantal gasten: Ongeldig aantal gasten\n"));
         assertTrue(uitvoer.contains("Kamernummer: Ongeldig kamernummer\n"));
         assertTrue(uitvoer.contains("Kamer 1 (maximaal aantal gasten: 2)\n    Leeg\nKamer 2"));
+        // Zonder stop eindigt het programma aan het eind van de invoer.
         assertTrue(uitvoer.endsWith("Ongeldig commando\nVoer een commando in: "));
     }
 
