@@ -73,17 +73,11 @@ public class ReceptieTest {
         groep.add("b");
         groep.add("c");
         assertEquals(4, groep.getCapaciteit());
-        StringBuilder inhoud = new StringBuilder();
-        for (String s : groep)
-            inhoud.append(s);
-        assertEquals("abc", inhoud.toString());
+        assertEquals("abc", String.join("", groep));
         // Het object uit de constructor telt mee en wordt niet overschreven.
         Groep<String> ab = new Groep<>("a");
         ab.add("b");
-        inhoud = new StringBuilder();
-        for (String s : ab)
-            inhoud.append(s);
-        assertEquals("ab", inhoud.toString());
+        assertEquals("ab", String.join("", ab));
 
         VasteGrootteGroep<String> vast = new VasteGrootteGroep<>(2);
         vast.add("a");
