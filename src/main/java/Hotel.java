@@ -69,7 +69,6 @@ class Hotel implements HotelInterface {
      */
     @Override
     public void checkIn(Groep<Gast> groep) throws GroepPastNietException {
-        int teller = 0;
         // First fit: rooms are tried in insertion order, and an occupied or too-small room is
         // skipped through its exception.
         for (Kamer kamer : kamers) {

@@ -19,7 +19,7 @@ class Receptie {
     }
 
     private static void checkIn(int aantalGasten) {
-        Groep groep = new Groep<>(aantalGasten);
+        Groep<Gast> groep = new Groep<>(aantalGasten);
 
         // With 0 guests, the first empty room accepts the group but stays empty.
         for (int teller = 0; teller < aantalGasten; teller++) {
