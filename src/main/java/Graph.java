@@ -248,14 +248,14 @@ class Graph implements GraphInterface {
 		}
 
 		/**
-		 * Walks back from `from` until the predecessor is this vertex, and returns the first edge
-		 * on the shortest path from this vertex to `from`. dijkstra must have run on this vertex,
-		 * and `from` must be reachable and differ from it; otherwise a null reaches equals and
-		 * throws.
+		 * Walks back from `destination` until the predecessor is this vertex, and returns the first
+		 * edge on the shortest path from this vertex to `destination`. dijkstra must have run on this
+		 * vertex, and `destination` must be reachable and differ from it; otherwise a null reaches
+		 * equals and throws.
 		 */
 		@Override
-		public Edge getNextEdge(Vertex from) {
-			Vertex current = from;
+		public Edge getNextEdge(Vertex destination) {
+			Vertex current = destination;
 			Vertex previous;
 			
 			Edge resultaat = null;
