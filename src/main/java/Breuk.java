@@ -92,16 +92,11 @@ class Breuk {
 	}
 	
 	public Breuk telop(Breuk breuk2) {
-		Breuk operandR;
-		Breuk operandL;
 		int resTeller;
 		int resNoemer;
 		
-		operandR = this;
-		operandL = breuk2;
-		
-		resTeller = operandR.teller * operandL.noemer + operandL.teller * operandR.noemer;
-		resNoemer = operandR.noemer * operandL.noemer;
+		resTeller = teller * breuk2.noemer + breuk2.teller * noemer;
+		resNoemer = noemer * breuk2.noemer;
 		
 		return new Breuk(resTeller, resNoemer);
 	}

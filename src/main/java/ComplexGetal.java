@@ -56,10 +56,7 @@ class ComplexGetal {
 	 *@return false: de complexe getallen zijn ongelijk.
 	 */
 	public boolean equals(ComplexGetal toets) {
-		boolean gelijk;
-		gelijk = re.equals(toets.re) && im.equals(toets.im);
-		
-		return gelijk;
+		return re.equals(toets.re) && im.equals(toets.im);
 	}
 	
 	/**
@@ -94,8 +91,6 @@ class ComplexGetal {
 	 * @return Super complex getal dat ontstaat uit de vermenigvuldiging van the complexe getallen.
 	 */
 	public ComplexGetal product(ComplexGetal operandL) {
-		ComplexGetal operandR;
-		
 		Breuk a;
 		Breuk b;
 		Breuk c;
@@ -104,10 +99,8 @@ class ComplexGetal {
 		Breuk uitkomstRe;
 		Breuk uitkomstIm;
 		
-		operandR = this;
-		
-		a = operandR.re;
-		b = operandR.im;
+		a = re;
+		b = im;
 		c = operandL.re;
 		d = operandL.im;
 		
@@ -124,16 +117,9 @@ class ComplexGetal {
 	 * @return Super complex getal dat ontstaat uit de deling van the complexe getallen.
 	 */
 	public ComplexGetal quotiënt(ComplexGetal operandL) {
-		ComplexGetal operandR;
-		ComplexGetal uitkomst;
-		
-		operandR = this;
-		
 		// Division is multiplication by the reciprocal. A zero divisor ends the program through
 		// Breuk.
-		uitkomst = operandR.product(operandL.omgekeerde());
-				
-		return uitkomst;
+		return product(operandL.omgekeerde());
 	}
 	
 	/**
